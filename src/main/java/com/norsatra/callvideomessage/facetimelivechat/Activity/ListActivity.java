@@ -23,8 +23,6 @@ public class ListActivity extends AppCompatActivity {
 
     }
     public void list1(View view){
-        // MainActivity and Main2Activity read backA to backD only, so backE from list5 picks no
-        // sequence there; it is only cleared in onBack.
         sharedPref.SaveBoolean("backA",true);
         startActivity(new Intent(ListActivity.this,MainActivity.class));
     }

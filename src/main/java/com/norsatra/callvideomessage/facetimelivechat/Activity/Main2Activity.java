@@ -81,6 +81,10 @@ public class Main2Activity extends AppCompatActivity {
             imagebackground = imageR.getBackD();
             return imageR.getsizeBackD();
         }
+        if (sharedPref.LoadBoolean("backE")) {
+            imagebackground = imageR.getBackE();
+            return imageR.getsizeBackE();
+        }
         return 0;
     }
 

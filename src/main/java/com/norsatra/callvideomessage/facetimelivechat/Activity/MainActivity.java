@@ -60,8 +60,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same order as in Main2Activity: intro first, then backA to backD; backE is never checked, so
-     * list5 lands here with max 0.
+     * Same order as in Main2Activity: intro first, then backA to backE.
      */
     private int GetImage() {
         if (sharedPref.LoadBoolean("intro")) {
@@ -80,6 +79,9 @@ public class MainActivity extends AppCompatActivity {
         } else if (sharedPref.LoadBoolean("backD")) {
             imagebackground = imageR.getBackD();
             return imageR.getsizeBackD();
+        } else if (sharedPref.LoadBoolean("backE")) {
+            imagebackground = imageR.getBackE();
+            return imageR.getsizeBackE();
         }
 
 

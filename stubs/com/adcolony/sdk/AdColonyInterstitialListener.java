@@ -1,0 +1,13 @@
+/* Stand-in for the AdColony SDK, which is not rebuilt here: it acts as an offline device
+ * would, so no request is ever filled. */
+package com.adcolony.sdk;
+
+public abstract class AdColonyInterstitialListener {
+    public abstract void onRequestFilled(AdColonyInterstitial ad);
+
+    public void onRequestNotFilled(AdColonyZone zone) {
+    }
+
+    public void onClosed(AdColonyInterstitial ad) {
+    }
+}

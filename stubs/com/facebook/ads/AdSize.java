@@ -1,0 +1,7 @@
+/* Stand-in for the Facebook Audience Network SDK, which is not rebuilt here: it acts as an
+ * offline device would, so no ad ever fills. */
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the Unity Ads SDK, which is not rebuilt here: it acts as an offline device
+ * would, so it never initialises and no ad is ever ready. */
+package com.unity3d.ads;
+
+public interface IUnityAdsListener {
+    void onUnityAdsReady(String placementId);
+
+    void onUnityAdsStart(String placementId);
+
+    void onUnityAdsFinish(String placementId, UnityAds.FinishState result);
+
+    void onUnityAdsError(UnityAds.UnityAdsError error, String message);
+}
