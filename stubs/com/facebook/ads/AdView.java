@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 /** A plain empty view: the banner never fills. */
-public class AdView extends View implements Ad {
+public class AdView extends View {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }
