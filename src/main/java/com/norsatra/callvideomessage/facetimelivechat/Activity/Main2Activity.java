@@ -116,6 +116,7 @@ public class Main2Activity extends AppCompatActivity {
                 @Override
                 public void onDone() {
                     startActivity(new Intent(Main2Activity.this,MainActivity.class));
+                    Main2Activity.this.finish();
                 }
             });
         }
@@ -135,6 +136,7 @@ public class Main2Activity extends AppCompatActivity {
             position = position - 1;
             sharedPref.SaveInt("position",position);
             startActivity(new Intent(Main2Activity.this, MainActivity.class));
+            finish();
         } else if (!sharedPref.LoadBoolean("intro")) onBack();
     }
 

@@ -119,6 +119,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onDone() {
                     startActivity(new Intent(MainActivity.this, Main2Activity.class));
+                    MainActivity.this.finish();
                 }
             });
         }
@@ -144,6 +145,7 @@ public class MainActivity extends AppCompatActivity {
             position = position - 1;
             sharedPref.SaveInt("position", position);
             startActivity(new Intent(MainActivity.this, Main2Activity.class));
+            finish();
         } else if (!sharedPref.LoadBoolean("intro")) onBack();
     }
 

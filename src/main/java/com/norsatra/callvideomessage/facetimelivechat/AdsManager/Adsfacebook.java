@@ -41,13 +41,16 @@ public class Adsfacebook {
             public void onInterstitialDismissed(Ad ad) {
                 if (listen != null)
                     listen.onDone();
+                listen = null;
             }
 
-            // Errors end the flow as well, so a waiting caller continues even when loading failed.
+            // Errors end the flow as well, so a caller waiting on the shown ad continues; a caller
+            // already released is not called again.
             @Override
             public void onError(Ad ad, AdError adError) {
                 if (listen != null)
                     listen.onDone();
+                listen = null;
                 Log.e("TAG", "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
@@ -89,6 +92,7 @@ public class Adsfacebook {
             else {
                 if (listen != null)
                     listen.onDone();
+                listen = null;
             }
         }else {
             if (listener != null)

@@ -27,15 +27,16 @@ public class adcolony {
             }
 
     /**
-     * The SDK is configured with the interstitial zone before each request.
+     * The SDK is configured with both zones before each request, as only its first configure
+     * counts.
      */
     public void LoadInterstitial(){
 
-        AdColony.configure(context, AdsControl.APP_ID_Adcolony, AdsControl.Intertitial_Adcolony);
+        AdColony.configure(context, AdsControl.APP_ID_Adcolony, AdsControl.Intertitial_Adcolony, AdsControl.Banner_Adcolony);
         AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
 
-            // The filled ad is kept so ShowInterstitial can show it later; until this runs, ad
-            // stays null.
+            // The filled ad is kept so ShowInterstitial can show it later; until this runs, and
+            // again once it closes, ad is null.
             @Override
             public void onRequestFilled(AdColonyInterstitial ad) {
                 Log.d("TAG", "onRequestFilled");
@@ -44,6 +45,7 @@ public class adcolony {
 
             @Override
             public void onClosed(AdColonyInterstitial ad) {
+                adcolony.this.ad = null;
                 if (listen != null) {
                     listen.onDone();
                 }
@@ -69,11 +71,11 @@ public class adcolony {
     }
 
     /**
-     * Configuration here uses the banner zone, so it differs from the interstitial setup.
+     * Configuration here names the same zones as the interstitial setup, whichever runs first.
      */
     public void ShowBanner(FrameLayout layout) {
 
-        AdColony.configure(context, AdsControl.APP_ID_Adcolony, AdsControl.Banner_Adcolony);
+        AdColony.configure(context, AdsControl.APP_ID_Adcolony, AdsControl.Intertitial_Adcolony, AdsControl.Banner_Adcolony);
         AdColonyAdViewListener listener = new AdColonyAdViewListener() {
             @Override
             public void onRequestFilled(AdColonyAdView ad) {

@@ -41,12 +41,14 @@ public class unity {
             public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
                 if (listen != null)
                     listen.onDone();
+                listen = null;
             }
 
             @Override
             public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
                 if (listen != null)
                     listen.onDone();
+                listen = null;
             }
         };
         UnityAds.setListener(listener);
@@ -68,6 +70,7 @@ public class unity {
         else {
             if (listen != null)
                 listen.onDone();
+            listen = null;
         }
     }
 
@@ -111,12 +114,12 @@ public class unity {
 
             }
 
-            // Errors retry only while no banner has been attached, which stops retries after the
-            // first success.
+            // Errors retry only while no banner has been attached and the activity lives, which
+            // stops retries after the first success or once the activity is destroyed.
             @Override
             public void onUnityBannerError(String message) {
                 Log.e("Erooor", "BaaanUnloadUnity");
-                if (show == false)
+                if (show == false && !context.isDestroyed())
                     LoadBnner();
 
             }

@@ -55,6 +55,7 @@ public class AdsTest {
         helpers.adcolony.ShowInterstitial(countDone);
         helpers.admob.LoadInter();
         helpers.admob.showads(countDone);
+        helpers.facebook.LoadInterstitial();
         assertEquals(4, done);
 
         helpers.admob.loadBannerAdView(helpers.layout);
