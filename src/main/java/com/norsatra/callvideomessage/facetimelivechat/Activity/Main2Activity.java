@@ -43,7 +43,7 @@ public class Main2Activity extends AppCompatActivity {
         // Position comes from preferences, so it must stay below max or the indexing into
         // imagebackground will throw.
         position=sharedPref.LoadInt("position");
-        imageLayout = (ImageView)findViewById(R.id.imageLayout);
+        imageLayout = findViewById(R.id.imageLayout);
         FrameLayout frameLayout= findViewById(R.id.layout_ad);
         adsControl.ShowBanner(frameLayout);
         imageLayout.setImageResource(imagebackground[position]);

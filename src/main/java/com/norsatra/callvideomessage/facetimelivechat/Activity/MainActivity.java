@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         // array if no flag is set.
         max = GetImage();
         position = sharedPref.LoadInt("position");
-        imageLayout = (ImageView) findViewById(R.id.imageLayout);
+        imageLayout = findViewById(R.id.imageLayout);
         FrameLayout frameLayout= findViewById(R.id.layout_ad);
         adsControl.ShowBanner(frameLayout);
         // Throws if the stored position is not a valid index, for example when no sequence flag is

@@ -43,15 +43,15 @@ public class RateActivity extends AppCompatActivity implements View.OnClickListe
      * Must run before onCreate sets visibility, because it assigns rateUs, Thankyou and submit.
      */
     void UnitAlert() {
-        rateUs = (LinearLayout) findViewById(R.id.rateUs);
-        Thankyou = (ImageView) findViewById(R.id.thankYou);
-        submit = (TextView) findViewById(R.id.submit);
+        rateUs = findViewById(R.id.rateUs);
+        Thankyou = findViewById(R.id.thankYou);
+        submit = findViewById(R.id.submit);
 
-        ImageView rate1 = (ImageView) findViewById(R.id.rate1);
-        ImageView rate2 = (ImageView) findViewById(R.id.rate2);
-        ImageView rate3 = (ImageView) findViewById(R.id.rate3);
-        ImageView rate4 = (ImageView) findViewById(R.id.rate4);
-        ImageView rate5 = (ImageView) findViewById(R.id.rate5);
+        ImageView rate1 = findViewById(R.id.rate1);
+        ImageView rate2 = findViewById(R.id.rate2);
+        ImageView rate3 = findViewById(R.id.rate3);
+        ImageView rate4 = findViewById(R.id.rate4);
+        ImageView rate5 = findViewById(R.id.rate5);
         RateButton = new ImageView[]{rate1, rate2, rate3, rate4, rate5};
 
         submit.setOnClickListener(this);
