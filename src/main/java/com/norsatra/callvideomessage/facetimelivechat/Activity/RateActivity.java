@@ -71,7 +71,7 @@ public class RateActivity extends AppCompatActivity implements View.OnClickListe
         for (int i = 0; i < nbrStart; i++) {
             RateButton[i].setImageResource(R.drawable.staron);
         }
-        for (int j = nbrStart; j < 5; j++) {
+        for (int j = nbrStart; j < RateButton.length; j++) {
             RateButton[j].setImageResource(R.drawable.staroff);
         }
     }
