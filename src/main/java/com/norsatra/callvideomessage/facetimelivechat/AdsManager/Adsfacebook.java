@@ -97,6 +97,7 @@ public class Adsfacebook {
         }else {
             if (listener != null)
                 listener.onDone();
+            listen = null;
         }
     }
 
